@@ -1081,7 +1081,7 @@ public class DbHelper extends SQLiteOpenHelper {
 									+ KEY_LNAME + "','"
 									+ KEY_INAME + "')")
 							.toString())
-					.append("VALUES ('26/04/22','4:04','6:29');")
+					.append("VALUES ('26/04/21','4:04','6:29');")
 					.toString());
 			db.execSQL(new StringBuffer()
 					.append(new StringBuffer()
