@@ -1299,10 +1299,12 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// The rows in TABLE_NAME are dropped, not migrated. Any change made on the device is lost,
-		// and the table then holds only the literals that onCreate seeds.
+		// The rows in TABLE_NAME and TABLE_NAMEp are dropped, not migrated. Any change made on the
+		// device is lost, and the tables then hold only the literals that onCreate seeds.
 		db.execSQL(new StringBuffer().append("DROP TABLE IF EXISTS ")
 				.append(TABLE_NAME).toString());
+		db.execSQL(new StringBuffer().append("DROP TABLE IF EXISTS ")
+				.append(TABLE_NAMEp).toString());
 		// This reruns the whole onCreate sequence on the same database, inside the transaction
 		// that SQLiteOpenHelper opened for the upgrade.
 		onCreate(db);

@@ -121,6 +121,7 @@ public class DisplayActivity extends Activity {
                  spinner.setSelection(c.getInt(r));
             } while (c.moveToNext()); 
         }
+        c.close();
         // The listener is attached only after the saved position is restored. The first selection
         // callback then reports that same position, so the comparison below sees no change and
         // does not restart the screen.
@@ -194,6 +195,7 @@ public class DisplayActivity extends Activity {
               	}
              } while (c.moveToNext()); 
          }
+         c.close();
             // "ton" holds the zero-based index as text. "dist" holds the displayed label.
             // DisplayAdapter reads "ton".
             String key = Integer.toString(pos);
@@ -207,6 +209,7 @@ public class DisplayActivity extends Activity {
          if(cur.moveToFirst()) {
          	myDB.execSQL("UPDATE " + "distric"+" SET " + "posi" + "='" + pos + "' WHERE " + KEY_ID + "='" + 1 + "'");
          }
+         cur.close();
         
      }
 

@@ -165,19 +165,24 @@ public class MainActivity extends Activity {
 		@Override
 		protected void onPostExecute(String onlineVersion) {
 			super.onPostExecute(onlineVersion);
-			// The update dialog is offered only for a non-empty version string.
-			if (onlineVersion != null && !onlineVersion.isEmpty()) {
+			// The update dialog is offered only for a non-empty version string, and only while the
+			// menu is still open.
+			if (onlineVersion != null && !onlineVersion.isEmpty() && !isFinishing() && !isDestroyed()) {
 				// Both strings are compared as floats. For example, "1.2" against "1.3" gives 1.2
-				// < 1.3, so the dialog is shown.
-				if (Float.valueOf(currentVersion) < Float.valueOf(onlineVersion)) {
-					//show dialog
-					new AlertDialog.Builder(MainActivity.this)
-							.setTitle("Updated app available!")
-							.setMessage("Want to update app?")
-							.setPositiveButton("Update", new UpdateDialogClickListener())
-							.setNegativeButton("Close", new CloseDialogClickListener())
-							.setIcon(android.R.drawable.ic_dialog_alert)
-							.show();
+				// < 1.3, so the dialog is shown. A version that is not a plain decimal offers none.
+				try {
+					if (Float.valueOf(currentVersion) < Float.valueOf(onlineVersion)) {
+						//show dialog
+						new AlertDialog.Builder(MainActivity.this)
+								.setTitle("Updated app available!")
+								.setMessage("Want to update app?")
+								.setPositiveButton("Update", new UpdateDialogClickListener())
+								.setNegativeButton("Close", new CloseDialogClickListener())
+								.setIcon(android.R.drawable.ic_dialog_alert)
+								.show();
+					}
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 			}
 

@@ -80,6 +80,10 @@ public class Tasbi extends Activity {
 
 			String from = address + File.separator +raw;
 			Uri path = Uri.parse(from); 
+			// The last click's player is released before the next one is made.
+			if (mMediaPlayer != null) {
+				mMediaPlayer.release();
+			}
 			mMediaPlayer=new MediaPlayer();
 			mMediaPlayer.setDataSource(getApplicationContext(), path);
 			mMediaPlayer.prepare();

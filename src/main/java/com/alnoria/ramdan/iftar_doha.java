@@ -42,6 +42,15 @@ public class iftar_doha extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mMediaPlayer != null) {
+			mMediaPlayer.release();
+			mMediaPlayer = null;
+		}
+		super.onDestroy();
+	}
+
 			@Override
 			public boolean onCreateOptionsMenu(Menu menu){
 			MenuInflater inflater = getMenuInflater();
@@ -71,6 +80,10 @@ public class iftar_doha extends Activity {
 
 			String from = address + File.separator +raw;
 			Uri path = Uri.parse(from); 
+			// A new play stops and releases the earlier player.
+			if (mMediaPlayer != null) {
+				mMediaPlayer.release();
+			}
 			mMediaPlayer=new MediaPlayer();
 			mMediaPlayer.setDataSource(getApplicationContext(), path);
 			mMediaPlayer.prepare();

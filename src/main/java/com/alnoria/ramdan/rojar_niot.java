@@ -33,6 +33,15 @@ public class rojar_niot extends Activity {
 		Button playButton = (Button) findViewById(R.id.ply);
 		playButton.setOnClickListener(new PlayButtonListener());
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (mMediaPlayer != null) {
+			mMediaPlayer.release();
+			mMediaPlayer = null;
+		}
+		super.onDestroy();
+	}
 	
 
 	@Override
@@ -71,7 +80,10 @@ public class rojar_niot extends Activity {
 
 			Uri path = Uri.parse(id);
 			
-			// Each call creates a new player and replaces the static reference.
+			// Each call releases the earlier player, then creates a new one in the static reference.
+			if (mMediaPlayer != null) {
+				mMediaPlayer.release();
+			}
 			mMediaPlayer = new MediaPlayer();
 			mMediaPlayer.setDataSource(getApplicationContext(),path);
 			// Synchronous prepare, so start() runs only once the data is ready.

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -70,6 +72,15 @@ public class DisplayActivityTest {
 		assertEquals("06:22", text(shifted, R.id.iftar));
 		assertEquals(1, ((Spinner) again.findViewById(R.id.distic)).getSelectedItemPosition());
 		assertFalse(again.isFinishing());
+	}
+
+	@Test
+	public void upgradeSeedsBothTablesAgain() {
+		DbHelper helper = new DbHelper(RuntimeEnvironment.getApplication());
+		SQLiteDatabase db = helper.getWritableDatabase();
+		helper.onUpgrade(db, 1, 2);
+		assertEquals(30, DatabaseUtils.queryNumEntries(db, "ramjan"));
+		assertEquals(64, DatabaseUtils.queryNumEntries(db, "ramjanp"));
 	}
 
 	@Test

@@ -100,6 +100,15 @@ public class MainActivityTest {
 		activity.new GetVersionCode().onPostExecute("1.0");
 		activity.new GetVersionCode().onPostExecute(null);
 		activity.new GetVersionCode().onPostExecute("");
+		activity.new GetVersionCode().onPostExecute("Varies with device");
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void newerVersionFoundAfterExitShowsNoDialog() {
+		activity.findViewById(R.id.exit).performClick();
+		activity.new GetVersionCode().onPostExecute("2.0");
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

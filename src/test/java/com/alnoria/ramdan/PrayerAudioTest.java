@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -43,16 +44,21 @@ public class PrayerAudioTest {
 
 	private void playsByButtonAndMenu(Class<? extends Activity> screen, int raw, int menuItem) throws Exception {
 		DataSource clip = knowClip(raw);
-		Activity activity = Robolectric.setupActivity(screen);
+		ActivityController<? extends Activity> screenController = Robolectric.buildActivity(screen).setup();
+		Activity activity = screenController.get();
 		activity.findViewById(R.id.ply).performClick();
 		shadowOf(activity).clickMenuItem(menuItem);
 
 		assertEquals(2, players.size());
 		for (ShadowMediaPlayer player : players) {
 			assertEquals(clip, player.getDataSource());
-			assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 		}
+		// The second play releases the first player, and leaving the screen the second.
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 		assertNull(ShadowToast.getLatestToast());
+		screenController.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
 	}
 
 	@Test

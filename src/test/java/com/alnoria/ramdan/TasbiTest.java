@@ -1,9 +1,13 @@
 package com.alnoria.ramdan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +34,9 @@ public class TasbiTest {
 	}
 
 	@Test
-	public void clickSoundsFromThirtyToThirtyThree() {
-		int[] played = {0};
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0]++);
+	public void clickSoundsFromThirtyToThirtyThreeEachReleasingTheLast() {
+		List<ShadowMediaPlayer> played = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(shadow));
 		Tasbi activity = Robolectric.setupActivity(Tasbi.class);
 		TextView count = (TextView) activity.findViewById(R.id.co);
 		View tap = activity.findViewById(R.id.lclick);
@@ -40,7 +44,11 @@ public class TasbiTest {
 		int[] expected = {0, 1, 2, 3, 4, 4};
 		for (int i = 0; i < expected.length; i++) {
 			tap.performClick();
-			assertEquals("at count " + count.getText(), expected[i], played[0]);
+			assertEquals("at count " + count.getText(), expected[i], played.size());
 		}
+		for (ShadowMediaPlayer earlier : played.subList(0, 3)) {
+			assertEquals(ShadowMediaPlayer.State.END, earlier.getState());
+		}
+		assertNotEquals(ShadowMediaPlayer.State.END, played.get(3).getState());
 	}
 }
