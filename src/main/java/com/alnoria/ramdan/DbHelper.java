@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * Opens the "ramjan_time" SQLite file and seeds two lookup tables the first time the file is
- * created. TABLE_NAME holds one row per date, and TABLE_NAMEp holds one row per KEY_d value. The
+ * created. TABLE_NAME holds one row per date, and TABLE_NAMEp holds one row per KEY_DISTRICT value. The
  * id of every row comes from the order of the seed inserts, so the lookups below depend on that
  * order.
  */
@@ -31,22 +31,22 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	public static final String KEY_ID = "id";
 	/**
-	 * The column is named "date" whatever the constant is called. Each seeded value is dd/MM/yy
+	 * The column is named "date". Each seeded value is dd/MM/yy
 	 * text, for example '14/04/21'.
 	 */
-	public static final String KEY_FNAME = "date";
+	public static final String KEY_DATE = "date";
 	/**
 	 * The column is named "iftar". In both tables it is the last column declared.
 	 */
-	public static final String KEY_INAME = "iftar";
+	public static final String KEY_IFTAR = "iftar";
 	/**
-	 * The column is named "sehere". In both tables it is declared before KEY_INAME.
+	 * The column is named "sehere". In both tables it is declared before KEY_IFTAR.
 	 */
-	public static final String KEY_LNAME = "sehere";
+	public static final String KEY_SEHERE = "sehere";
 	/**
-	 * Only TABLE_NAMEp has this column. It takes the place that KEY_FNAME holds in TABLE_NAME.
+	 * Only TABLE_NAMEp has this column. It takes the place that KEY_DATE holds in TABLE_NAME.
 	 */
-	public static final String KEY_d = "distic";
+	public static final String KEY_DISTRICT = "distic";
 	/*
 	 * If you change the database schema, you must increment the database
 	 * version.
@@ -94,17 +94,17 @@ public class DbHelper extends SQLiteOpenHelper {
 																				.toString())
 																		.append(" INTEGER PRIMARY KEY, ")
 																		.toString())
-																.append(KEY_FNAME)
+																.append(KEY_DATE)
 																.toString())
 														.append(" TEXT, ")
 														.toString())
-												.append(KEY_LNAME).toString())
+												.append(KEY_SEHERE).toString())
 										.append(" TEXT ,").toString())
-						.append(KEY_INAME).toString()).append(" TEXT)")
+						.append(KEY_IFTAR).toString()).append(" TEXT)")
 				.toString()).toString());
 		// This builds "CREATE TABLE ramjanp (id INTEGER PRIMARY KEY, distic TEXT, sehere TEXT
-		// ,iftar TEXT)". Apart from the name it is the statement above with KEY_d in place of
-		// KEY_FNAME.
+		// ,iftar TEXT)". Apart from the name it is the statement above with KEY_DISTRICT in
+		// place of KEY_DATE.
 		db.execSQL(new StringBuffer()
 				.append(new StringBuffer()
 						.append(new StringBuffer()
@@ -125,22 +125,22 @@ public class DbHelper extends SQLiteOpenHelper {
 																				.toString())
 																		.append(" INTEGER PRIMARY KEY, ")
 																		.toString())
-																.append(KEY_d)
+																.append(KEY_DISTRICT)
 																.toString())
 														.append(" TEXT, ")
 														.toString())
-												.append(KEY_LNAME).toString())
+												.append(KEY_SEHERE).toString())
 										.append(" TEXT ,").toString())
-						.append(KEY_INAME).toString()).append(" TEXT)")
+						.append(KEY_IFTAR).toString()).append(" TEXT)")
 				.toString()).toString());
 		// Both counts are taken before any insert, so the two seed blocks below do not depend on
 		// each other. Both tables were created just above, so on this path each count is 0.
 		long numEntries = DatabaseUtils.queryNumEntries(db, TABLE_NAME);
-		long nrmEntries = DatabaseUtils.queryNumEntries(db, TABLE_NAMEp);
+		long numEntriesp = DatabaseUtils.queryNumEntries(db, TABLE_NAMEp);
 		// The first insert of this block gets id 1 and the last gets id 64. gets and gsi look rows
 		// up by these ids. Inserting, removing or reordering a statement shifts the id of every
 		// row after it.
-		if (nrmEntries == 0) {
+		if (numEntriesp == 0) {
 			// This builds "INSERT INTO ramjanp('distic','sehere','iftar')VALUES (...);". SQLite
 			// reads single-quoted names in a column list as column names. It needs no space before
 			// VALUES because the closing parenthesis ends the token. Values are spliced in as SQL
@@ -152,9 +152,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a2\u09be\u0995\u09be','+0','+0');")
 					.toString());
@@ -167,9 +167,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ac\u09b0\u09bf\u09b6\u09be\u09b2','+2','-1');")
 					.toString());
@@ -179,9 +179,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b6\u09b0\u09bf\u09df\u09a4\u09aa\u09c1\u09b0','+2','-1');")
 					.toString());
@@ -191,9 +191,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09c1\u09a8\u09b8\u09bf\u0997\u099e\u09cd\u099c','+0','+0');")
 					.toString());
@@ -203,9 +203,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09be\u09b0\u09be\u09df\u09a3\u0997\u099e\u09cd\u099c','+0','+0');")
 					.toString());
@@ -215,9 +215,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09df\u09ae\u09a8\u09b8\u09bf\u0982\u09b9','-3','+2');")
 					.toString());
@@ -227,9 +227,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0997\u09be\u099c\u09bf\u09aa\u09c1\u09b0','+0','+0');")
 					.toString());
@@ -239,9 +239,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09c7\u09a4\u09cd\u09b0\u0995\u09cb\u09a8\u09be','-4','+0');")
 					.toString());
@@ -251,9 +251,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0995\u09bf\u09b6\u09cb\u09b0\u0997\u099e\u09cd\u099c','-3','+0');")
 					.toString());
@@ -263,9 +263,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099a\u09be\u0981\u09a6\u09aa\u09c1\u09b0','+0','-2');")
 					.toString());
@@ -275,9 +275,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09b0\u09b8\u09bf\u0982\u09a6\u09c0','-1','-1');")
 					.toString());
@@ -287,9 +287,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ad\u09cb\u09b2\u09be','+1','-3');")
 					.toString());
@@ -299,9 +299,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b2\u0995\u09cd\u09b7\u09c0\u09aa\u09c1\u09b0','+0','-2');")
 					.toString());
@@ -311,9 +311,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09cb\u09df\u09be\u0996\u09be\u09b2\u09c0','-1','-2');")
 					.toString());
@@ -323,9 +323,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ac\u09cd\u09b0\u09be\u09b9\u09cd\u09ae\u09a3\u09ac\u09be\u09dc\u09c0\u09df\u09be','-3','-2');")
 					.toString());
@@ -335,9 +335,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b8\u09c1\u09a8\u09be\u09ae\u0997\u099e\u09cd\u099c','-6','-1');")
 					.toString());
@@ -347,9 +347,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0995\u09c1\u09ae\u09bf\u09b2\u09cd\u09b2\u09be','-2','-3');")
 					.toString());
@@ -359,9 +359,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ab\u09c7\u09a8\u09c0','-2','-4');")
 					.toString());
@@ -371,9 +371,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b9\u09ac\u09bf\u0997\u099e','-4','-3');")
 					.toString());
@@ -383,9 +383,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b8\u09bf\u09b2\u09c7\u099f','-7','-4');")
 					.toString());
@@ -395,9 +395,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09cc\u09b2\u09ad\u09c0\u09ac\u09be\u099c\u09be\u09b0','-6','-3');")
 					.toString());
@@ -407,9 +407,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099a\u099f\u09cd\u099f\u0997\u09cd\u09b0\u09be\u09ae','-2','-7');")
 					.toString());
@@ -419,9 +419,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0996\u09be\u0997\u09dc\u09be\u099b\u09dc\u09bf','-5','-7');")
 					.toString());
@@ -431,9 +431,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0995\u0995\u09cd\u09b8\u09ac\u09be\u099c\u09be\u09b0','-1','-10');")
 					.toString());
@@ -443,9 +443,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b0\u09be\u0999\u09cd\u0997\u09be\u09ae\u09be\u099f\u09bf','-4','-8');")
 					.toString());
@@ -455,9 +455,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ac\u09be\u09a8\u09cd\u09a6\u09b0\u09ac\u09be\u09a8','-4','-10');")
 					.toString());
@@ -467,9 +467,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09aa\u099f\u09c1\u09df\u09be\u0996\u09be\u09b2\u09bf','+4','-1');")
 					.toString());
@@ -479,9 +479,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09be\u09a6\u09be\u09b0\u09c0\u09aa\u09c1\u09b0','+2','+1');")
 					.toString());
@@ -491,9 +491,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099d\u09be\u09b2\u0995\u09be\u09a0\u09bf','+3','+0');")
 					.toString());
@@ -503,9 +503,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099f\u09be\u0999\u09cd\u0997\u09be\u0987\u09b2','+0','+3');")
 					.toString());
@@ -515,9 +515,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b6\u09c7\u09b0\u09aa\u09c1\u09b0','-1','+3');")
 					.toString());
@@ -527,9 +527,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ac\u09b0\u0997\u09c1\u09a8\u09be','+4','+0');")
 					.toString());
@@ -539,9 +539,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b0\u09be\u099c\u09ac\u09be\u09dc\u09bf','+4','+5');")
 					.toString());
@@ -551,9 +551,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099c\u09be\u09ae\u09be\u09b2\u09aa\u09c1\u09b0','-1','+4');")
 					.toString());
@@ -563,9 +563,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09be\u09a8\u09bf\u0995\u0997\u099e\u09cd\u099c','+1','+2');")
 					.toString());
@@ -575,9 +575,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09aa\u09bf\u09b0\u09cb\u099c\u09aa\u09c1\u09b0','+4','+0');")
 					.toString());
@@ -587,9 +587,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ac\u09be\u0997\u09c7\u09b0\u09b9\u09be\u099f','+4','+2');")
 					.toString());
@@ -599,9 +599,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0995\u09c1\u09dc\u09bf\u0997\u09cd\u09b0\u09be\u09ae','-1','+7');")
 					.toString());
@@ -611,9 +611,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b8\u09bf\u09b0\u09be\u099c\u0997\u099e\u09cd\u099c','+1','+4');")
 					.toString());
@@ -623,9 +623,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ab\u09b0\u09bf\u09a6\u09aa\u09c1\u09b0','+2','+2');")
 					.toString());
@@ -635,9 +635,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0997\u09cb\u09aa\u09be\u09b2\u0997\u099e\u09cd\u099c','+3','+2');")
 					.toString());
@@ -647,9 +647,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09dc\u09be\u0987\u09b2','+4','+3');")
 					.toString());
@@ -659,9 +659,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b2\u09be\u09b2\u09ae\u09a8\u09bf\u09b0\u09b9\u09be\u099f','-1','+8');")
 					.toString());
@@ -671,9 +671,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0997\u09be\u0987\u09ac\u09be\u09a8\u09cd\u09a7\u09be','-1','+6');")
 					.toString());
@@ -683,9 +683,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09be\u0997\u09c1\u09b0\u09be','+4','+4');")
 					.toString());
@@ -695,9 +695,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0996\u09c1\u09b2\u09a8\u09be','+5','+3');")
 					.toString());
@@ -707,9 +707,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ac\u0997\u09c1\u09dc\u09be','+1','+6');")
 					.toString());
@@ -719,9 +719,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09aa\u09be\u09ac\u09a8\u09be','+4','+5');")
 					.toString());
@@ -731,9 +731,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b0\u0982\u09aa\u09c1\u09b0','+0','+8');")
 					.toString());
@@ -743,9 +743,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u0995\u09c1\u09b8\u09cd\u099f\u09bf\u09df\u09be','+4','+6');")
 					.toString());
@@ -755,9 +755,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099d\u09bf\u09a8\u09be\u0987\u09a6\u09b9','+5','+5');")
 					.toString());
@@ -767,9 +767,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09af\u09b6\u09cb\u09b0','+5','+5');")
 					.toString());
@@ -779,9 +779,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099c\u09df\u09aa\u09c1\u09b0\u09b9\u09be\u099f','+2','+8');")
 					.toString());
@@ -791,9 +791,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09be\u099f\u09cb\u09b0','+4','+7');")
 					.toString());
@@ -803,9 +803,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u0993\u0997\u09be\u0981','+3','+8');")
 					.toString());
@@ -815,9 +815,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b8\u09be\u09a4\u0995\u09cd\u09b7\u09c0\u09b0\u09be','+7','+5');")
 					.toString());
@@ -827,9 +827,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a8\u09c0\u09b2\u09ab\u09be\u09ae\u09be\u09b0\u09c0','+1','+10');")
 					.toString());
@@ -839,9 +839,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099a\u09c1\u09df\u09be\u09a1\u09be\u0999\u09cd\u0997\u09be','+6','+6');")
 					.toString());
@@ -851,9 +851,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a6\u09bf\u09a8\u09be\u099c\u09aa\u09c1\u09b0','+2','+10');")
 					.toString());
@@ -863,9 +863,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09b0\u09be\u099c\u09b6\u09be\u09b9\u09c0','+5','+8');")
 					.toString());
@@ -875,9 +875,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09a0\u09be\u0995\u09c1\u09b0\u0997\u09be\u0981','+2','+12');")
 					.toString());
@@ -887,9 +887,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09ae\u09c7\u09b9\u09c7\u09b0\u09aa\u09c1\u09b0','+7','+7');")
 					.toString());
@@ -899,9 +899,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u09aa\u099e\u09cd\u099a\u0997\u09dc','+1','+12');")
 					.toString());
@@ -913,15 +913,15 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAMEp)
 									.toString())
-							.append("('" + KEY_d + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DISTRICT + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('\u099a\u09be\u0981\u09aa\u09be\u0987\u09a8\u09ac\u09be\u09ac\u0997\u099e\u09cd\u099c','+6','+10');")
 					.toString());
 		}
 		// This block gives ids 1 to 30 in date order, one row per day from '14/04/21' to
-		// '13/05/21'. Each row gives KEY_LNAME first and KEY_INAME second, both as h:mm text.
+		// '13/05/21'. Each row gives KEY_SEHERE first and KEY_IFTAR second, both as h:mm text.
 		if (numEntries == 0) {
 			// This builds "INSERT INTO ramjan('date','sehere','iftar')VALUES
 			// ('14/04/21','4:15','6:23');". The hour has no leading zero but the minutes always
@@ -933,9 +933,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('14/04/21','4:15','6:23');")
 					.toString());
@@ -945,9 +945,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('15/04/21','4:14','6:24');")
 					.toString());
@@ -957,9 +957,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('16/04/21','4:13','6:24');")
 					.toString());
@@ -969,9 +969,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('17/04/21','4:12','6:24');")
 					.toString());
@@ -981,9 +981,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('18/04/21','4:11','6:25');")
 					.toString());
@@ -993,9 +993,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('19/04/21','4:10','6:25');")
 					.toString());
@@ -1005,9 +1005,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('20/04/21','4:09','6:26');")
 					.toString());
@@ -1017,9 +1017,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('21/04/21','4:08','6:26');")
 					.toString());
@@ -1029,9 +1029,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('22/04/21','4:07','6:27');")
 					.toString());
@@ -1041,9 +1041,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('23/04/21','4:06','6:27');")
 					.toString());
@@ -1053,9 +1053,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('24/04/21','4:05','6:28');")
 					.toString());
@@ -1065,9 +1065,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('25/04/21','4:05','6:28');")
 					.toString());
@@ -1077,9 +1077,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('26/04/21','4:04','6:29');")
 					.toString());
@@ -1089,9 +1089,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('27/04/21','4:03','6:29');")
 					.toString());
@@ -1101,9 +1101,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('28/04/21','4:02','6:29');")
 					.toString());
@@ -1113,9 +1113,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('29/04/21','4:01','6:30');")
 					.toString());
@@ -1125,9 +1125,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('30/04/21','4:00','6:30');")
 					.toString());
@@ -1137,9 +1137,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('01/05/21','3:59','6:31');")
 					.toString());
@@ -1149,9 +1149,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('02/05/21','3:58','6:31');")
 					.toString());
@@ -1161,9 +1161,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('03/05/21','3:57','6:32');")
 					.toString());
@@ -1173,9 +1173,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('04/05/21','3:55','6:32');")
 					.toString());
@@ -1185,9 +1185,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('05/05/21','3:54','6:33');")
 					.toString());
@@ -1197,9 +1197,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('06/05/21','3:53','6:33');")
 					.toString());
@@ -1209,9 +1209,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('07/05/21','3:52','6:34');")
 					.toString());
@@ -1221,9 +1221,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('08/05/21','3:51','6:34');")
 					.toString());
@@ -1233,9 +1233,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('09/05/21','3:50','6:35');")
 					.toString());
@@ -1245,9 +1245,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('10/05/21','3:50','6:35');")
 					.toString());
@@ -1257,9 +1257,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('11/05/21','3:49','6:36');")
 					.toString());
@@ -1269,9 +1269,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('12/05/21','3:49','6:36');")
 					.toString());
@@ -1282,9 +1282,9 @@ public class DbHelper extends SQLiteOpenHelper {
 									.append("INSERT INTO ")
 									.append(TABLE_NAME)
 									.toString())
-							.append("('" + KEY_FNAME + "','"
-									+ KEY_LNAME + "','"
-									+ KEY_INAME + "')")
+							.append("('" + KEY_DATE + "','"
+									+ KEY_SEHERE + "','"
+									+ KEY_IFTAR + "')")
 							.toString())
 					.append("VALUES ('13/05/21','3:48','6:36');")
 					.toString());
@@ -1311,8 +1311,8 @@ public class DbHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * This returns the KEY_LNAME text of the TABLE_NAMEp row with the given id when chk is 0. For
-	 * any other chk, including negative values, it returns the KEY_INAME text. It returns null
+	 * This returns the KEY_SEHERE text of the TABLE_NAMEp row with the given id when chk is 0. For
+	 * any other chk, including negative values, it returns the KEY_IFTAR text. It returns null
 	 * when no row has that id. The first call on a fresh install goes through getWritableDatabase,
 	 * so onCreate seeds the tables before the query runs.
 	 */
@@ -1340,11 +1340,11 @@ public class DbHelper extends SQLiteOpenHelper {
 			// id is the primary key, so at most one row can match. A count of 0 leaves m null.
 			if (rec_cnt > 0) {
 				cursor.moveToFirst();
-				// Only chk == 0 picks KEY_LNAME. Every other value falls through to KEY_INAME.
+				// Only chk == 0 picks KEY_SEHERE. Every other value falls through to KEY_IFTAR.
 				if (chk == 0) {
-					m = cursor.getString(cursor.getColumnIndex(KEY_LNAME));
+					m = cursor.getString(cursor.getColumnIndex(KEY_SEHERE));
 				} else {
-					m = cursor.getString(cursor.getColumnIndex(KEY_INAME));
+					m = cursor.getString(cursor.getColumnIndex(KEY_IFTAR));
 				}
 			}
 		} finally {
@@ -1357,7 +1357,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
 	/**
 	 * This reads the same row of TABLE_NAMEp as gets, by the same id rules. When chk is 0 it
-	 * returns the KEY_d text. For any other chk it returns the KEY_INAME text, which is the same
+	 * returns the KEY_DISTRICT text. For any other chk it returns the KEY_IFTAR text, which is the same
 	 * value gets returns for that chk. It returns null when no row has that id.
 	 */
 	public String gsi(String id, int chk) {
@@ -1378,9 +1378,9 @@ public class DbHelper extends SQLiteOpenHelper {
 				if (chk == 0) {
 					// This is the text from the first column of each TABLE_NAMEp seed insert. It
 					// comes back as stored, with no conversion.
-					m = cursor.getString(cursor.getColumnIndex(KEY_d));
+					m = cursor.getString(cursor.getColumnIndex(KEY_DISTRICT));
 				} else {
-					m = cursor.getString(cursor.getColumnIndex(KEY_INAME));
+					m = cursor.getString(cursor.getColumnIndex(KEY_IFTAR));
 				}
 			}
 		} finally {
