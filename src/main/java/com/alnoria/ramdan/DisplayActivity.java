@@ -37,7 +37,7 @@ public class DisplayActivity extends Activity {
 	 * Spinner position equals the index in this array, and that index is what gets stored.
 	 * Reordering or inserting entries changes what already-saved positions refer to.
 	 */
-	private static String[] distic = {" \u09a2\u09be\u0995\u09be", "\u09ac\u09b0\u09bf\u09b6\u09be\u09b2",
+	private static String[] districts = {" \u09a2\u09be\u0995\u09be", "\u09ac\u09b0\u09bf\u09b6\u09be\u09b2",
 	" \u09b6\u09b0\u09bf\u09df\u09a4\u09aa\u09c1\u09b0", " \u09ae\u09c1\u09a8\u09b8\u09bf\u0997\u099e\u09cd\u099c",
 	" \u09a8\u09be\u09b0\u09be\u09df\u09a3\u0997\u099e\u09cd\u099c", " \u09ae\u09df\u09ae\u09a8\u09b8\u09bf\u0982\u09b9",
 	" \u0997\u09be\u099c\u09bf\u09aa\u09c1\u09b0", " \u09a8\u09c7\u09a4\u09cd\u09b0\u0995\u09cb\u09a8\u09be",
@@ -71,11 +71,11 @@ public class DisplayActivity extends Activity {
 	" \u09aa\u099e\u09cd\u099a\u0997\u09dc", "\u099a\u09be\u0981\u09aa\u09be\u0987\u09a8\u09ac\u09be\u09ac\u0997\u099e\u09cd\u099c"};
 	public final static String TABLE = "distric";
 	public final static String KEY_ID = "id";
-	public final static String KEY_p = "posi";
-	private ListView userList;
-    private ArrayList<String> userId = new ArrayList<String>();
-    private ArrayList<String> user_fName = new ArrayList<String>();
-    private ArrayList<String> user_lName = new ArrayList<String>();
+	public final static String KEY_POSITION = "posi";
+	private ListView list;
+    private ArrayList<String> id = new ArrayList<String>();
+    private ArrayList<String> date = new ArrayList<String>();
+    private ArrayList<String> sehere = new ArrayList<String>();
     private ArrayList<String> iftar = new ArrayList<String>();
     
 
@@ -83,18 +83,18 @@ public class DisplayActivity extends Activity {
 	public final static String KEY_NAME = "name";
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ADRTLogCatReader.onContext(this, (String) ("com.aide.ui"));
+        ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.display_activity);
         final Spinner spinner = (Spinner) findViewById(R.id.distic);
         Button button = (Button) findViewById(R.id.defer);
-		userList = (ListView) findViewById(R.id.List);
+		list = (ListView) findViewById(R.id.List);
 		
 		mHelper = new DbHelper(this);
 		button.setOnClickListener(new DeferButtonListener());
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-				this, android.R.layout.simple_spinner_item, distic
+				this, android.R.layout.simple_spinner_item, districts
 		);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
@@ -103,18 +103,18 @@ public class DisplayActivity extends Activity {
         // position.
         myDB = this.openOrCreateDatabase("ramjan_time", MODE_PRIVATE, null);
 //       create the district table if not exists in the database
-        myDB.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (" + KEY_ID + " INTEGER PRIMARY KEY, " + KEY_p + " INTEGER DEFAULT 0" + ");");
+        myDB.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (" + KEY_ID + " INTEGER PRIMARY KEY, " + KEY_POSITION + " INTEGER DEFAULT 0" + ");");
         // Seeds the single row on first run. INTEGER PRIMARY KEY gives the first row of an empty
         // table id 1, which the UPDATE in the listener targets.
         if (DatabaseUtils.queryNumEntries(myDB,TABLE) == 0)
         {
-            myDB.execSQL("INSERT INTO " + TABLE + "(" + KEY_p + ")" + "VALUES ('0');");
+            myDB.execSQL("INSERT INTO " + TABLE + "(" + KEY_POSITION + ")" + "VALUES ('0');");
         }
         // There is one row, so the loop applies its stored position. With more rows, the last
         // row's value would win.
         String s = "SELECT * FROM " + TABLE;
         Cursor c = myDB.rawQuery(s,null);
-        int r = c.getColumnIndex(KEY_p); 
+        int r = c.getColumnIndex(KEY_POSITION); 
         c.moveToFirst(); 
         if (c != null) { 
              do { 
@@ -145,28 +145,28 @@ public class DisplayActivity extends Activity {
 	 */
 	private void displayData() {
 		dataBase = mHelper.getWritableDatabase();
-		Cursor cursor = dataBase.rawQuery("SELECT * FROM " + "ramjan", null);
+		Cursor cursor = dataBase.rawQuery("SELECT * FROM " + DbHelper.TABLE_NAME, null);
 
         // Cleared first so repeated resumes do not append the rows a second time.
-        userId.clear();
-        user_fName.clear();
-        user_lName.clear();
+        id.clear();
+        date.clear();
+        sehere.clear();
 	    iftar.clear();
 	    
 		if (cursor.moveToFirst()) {
             do {
                 // get the data into array, or class variable
-                userId.add(cursor.getString(cursor.getColumnIndex("id")));
-                user_fName.add(cursor.getString(cursor.getColumnIndex("date")));
-                user_lName.add(cursor.getString(cursor.getColumnIndex("sehere")));
+                id.add(cursor.getString(cursor.getColumnIndex("id")));
+                date.add(cursor.getString(cursor.getColumnIndex("date")));
+                sehere.add(cursor.getString(cursor.getColumnIndex("sehere")));
                 iftar.add(cursor.getString(cursor.getColumnIndex("iftar")));
 
             } while (cursor.moveToNext());
         }
 		// The adapter keeps these list objects themselves, not copies. Clearing them changes what
 		// it shows.
-		DisplayAdapter disAdapter = new DisplayAdapter(DisplayActivity.this, userId, user_fName, user_lName, iftar);
-        userList.setAdapter(disAdapter);
+		DisplayAdapter disAdapter = new DisplayAdapter(DisplayActivity.this, id, date, sehere, iftar);
+        list.setAdapter(disAdapter);
         cursor.close();
 	}
 
@@ -179,7 +179,7 @@ public class DisplayActivity extends Activity {
 		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         	String s = "SELECT * FROM " + TABLE;
          Cursor c = myDB.rawQuery(s,null);
-         int r = c.getColumnIndex(KEY_p);
+         int r = c.getColumnIndex(KEY_POSITION);
          c.moveToFirst(); 
          if (c != null) { 
               do {
@@ -190,7 +190,7 @@ public class DisplayActivity extends Activity {
 
               		finish();
 				    startActivity(getIntent());
-              		Toast.makeText(getApplicationContext(),"\u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09bf\u09a4 \u099c\u09c7\u09b2\u09be " + distic[pos],Toast.LENGTH_LONG).show();
+              		Toast.makeText(getApplicationContext(),"\u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09bf\u09a4 \u099c\u09c7\u09b2\u09be " + districts[pos],Toast.LENGTH_LONG).show();
 
               	}
              } while (c.moveToNext()); 
@@ -198,16 +198,14 @@ public class DisplayActivity extends Activity {
          c.close();
             // "ton" holds the zero-based index as text. "dist" holds the displayed label.
             // DisplayAdapter reads "ton".
-            String key = Integer.toString(pos);
-            String key2 = parent.getItemAtPosition(pos).toString();
-			SavePreferences("ton",key);
-			SavePreferences("dist",key2);
+			SavePreferences("ton",Integer.toString(pos));
+			SavePreferences("dist",parent.getItemAtPosition(pos).toString());
 
          // Updates only when row 1 exists. onCreate guarantees this by seeding it.
-         String selectQuery = "SELECT * FROM " + "distric"+" WHERE id='1'";
+         String selectQuery = "SELECT * FROM " + TABLE+" WHERE id='1'";
          Cursor cur = myDB.rawQuery(selectQuery, null);
          if(cur.moveToFirst()) {
-         	myDB.execSQL("UPDATE " + "distric"+" SET " + "posi" + "='" + pos + "' WHERE " + KEY_ID + "='" + 1 + "'");
+         	myDB.execSQL("UPDATE " + TABLE+" SET " + KEY_POSITION + "='" + pos + "' WHERE " + KEY_ID + "='" + 1 + "'");
          }
          cur.close();
         
