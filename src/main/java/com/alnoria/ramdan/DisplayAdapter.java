@@ -98,31 +98,28 @@ public class DisplayAdapter extends BaseAdapter {
 
 		holder.txt_id.setText(id.get(pos));
 
-		String dist = prefs.getString("dist", "0");
 		String ton = prefs.getString("ton","0");
 		int number = 0;// selected district index, one-based
 		try {
 			// The stored value is zero-based, so spinner index 0 becomes key "1". A missing
 			// preference defaults to "0", giving 1. Unparsable text leaves key "0".
-			number = Integer.parseInt(ton.toString())+1;// Converts to integer
+			number = Integer.parseInt(ton)+1;// Converts to integer
 		} catch (NumberFormatException e) {
 			System.out.println("Could not parse " + e);
 		}
-		String datetim =""+number;
-		String seh = "0";
-		String iftr = "1";
-		int value =0, iftarplus =0;
+		String districtId =""+number;
+		int sehreplus =0, iftarplus =0;
 		// Column 0 gives the sehri offset and column 1 the iftar offset, both in minutes. A value
 		// that does not parse stays 0, so the time is shown unchanged.
-		seh =mydb.gets(datetim,0);
+		String seh =mydb.gets(districtId,0);
 
 		try {
-			value = Integer.parseInt(seh);// Converts to integer
+			sehreplus = Integer.parseInt(seh);// Converts to integer
 		} catch (NumberFormatException e) {
 			System.out.println("Could not parse " + e);
 		}
 
-		iftr =mydb.gets(datetim,1);
+		String iftr =mydb.gets(districtId,1);
 
 		try {
 			iftarplus = Integer.parseInt(iftr);// Converts to integer
@@ -130,26 +127,26 @@ public class DisplayAdapter extends BaseAdapter {
 			System.out.println("Could not parse " + e);
 		}
 		holder.date.setText(date.get(pos));
-		holder.sehre.setText(ttm(sehre.get(pos), value));
-		holder.iftar.setText(ttm(iftar.get(pos), iftarplus));
+		holder.sehre.setText(addMinutes(sehre.get(pos), sehreplus));
+		holder.iftar.setText(addMinutes(iftar.get(pos), iftarplus));
 		return child;
 	}
 
 	/**
-	 * Parses a 12-hour "hh:mm" time, adds value minutes (negative subtracts) and formats it back.
-	 * Example: "06:15" with -2 gives "06:13". Because no AM/PM is kept, "12:58" with 5 gives
+	 * Parses a 12-hour "hh:mm" time, adds the given minutes (negative subtracts) and formats it
+	 * back. Example: "06:15" with -2 gives "06:13". Because no AM/PM is kept, "12:58" with 5 gives
 	 * "01:03".
 	 */
-	public String ttm(String a, int value) {
+	public String addMinutes(String time, int minutes) {
 		SimpleDateFormat df = new SimpleDateFormat("hh:mm");
 		Date d = null;
 		try {
-			d = df.parse(a);
+			d = df.parse(time);
 		} catch (ParseException ex) {
 		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(d);
-		cal.add(Calendar.MINUTE, value);
+		cal.add(Calendar.MINUTE, minutes);
 		return df.format(cal.getTime());
 	}
 }

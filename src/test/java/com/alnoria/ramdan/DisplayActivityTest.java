@@ -87,8 +87,8 @@ public class DisplayActivityTest {
 	public void timeShiftWrapsAtTwelveAndSubtracts() {
 		ArrayList<String> none = new ArrayList<String>();
 		DisplayAdapter adapter = new DisplayAdapter(RuntimeEnvironment.getApplication(), none, none, none, none);
-		assertEquals("01:03", adapter.ttm("12:58", 5));
-		assertEquals("06:13", adapter.ttm("06:15", -2));
+		assertEquals("01:03", adapter.addMinutes("12:58", 5));
+		assertEquals("06:13", adapter.addMinutes("06:15", -2));
 	}
 
 	@Test
