@@ -22,10 +22,10 @@ import java.io.File;
 public class Tasbi extends Activity {
 
 	/**
-	 * The counter's text is the source of truth, and i is reloaded from it on each tap. That is
-	 * why a reset only needs to change the text.
+	 * The counter's text is the source of truth, and count is reloaded from it on each tap. That
+	 * is why a reset only needs to change the text.
 	 */
-	Integer i=new Integer(0);
+	Integer count=0;
 
 	private static MediaPlayer mMediaPlayer = null;
 
@@ -111,46 +111,44 @@ public class Tasbi extends Activity {
 		public void onClick(View v) {
 			try
 			{
-				// If the text does not parse, i keeps its previous value and counting continues
-				// from there.
-				int x = Integer.parseInt(data.getText().toString());
-				i=new Integer(x);
+				// If the text does not parse, count keeps its previous value and counting
+				// continues from there.
+				count=Integer.parseInt(data.getText().toString());
 			}
 			catch (NumberFormatException pe)
 			{
 				System.out.println("Could not parse " + pe);
 			}
-			i=new Integer (i+1);
-			String re=String.valueOf(i);
-			data.setText(re);
+			count=count+1;
+			data.setText(String.valueOf(count));
 
 			// play the click sound while the count lies in each range below
-			int max =Math.max(30,i);
-			int min =Math.min(i,33);
+			int max =Math.max(30,count);
+			int min =Math.min(count,33);
 			if (max==min){
 				playMusic("click");}
-			int max1 =Math.max(97,i);
-			int min1 =Math.min(i,100);
+			int max1 =Math.max(97,count);
+			int min1 =Math.min(count,100);
 			if (max1==min1){
 				playMusic("click");}
 
-			int max2 =Math.max(197,i);
-			int min2 =Math.min(i,200);
+			int max2 =Math.max(197,count);
+			int min2 =Math.min(count,200);
 			if (max2==min2){
                 playMusic("click");}
 
-			int max3 =Math.max(297,i);
-			int min3 =Math.min(i,300);
+			int max3 =Math.max(297,count);
+			int min3 =Math.min(count,300);
 			if (max3==min3){
 				playMusic("click");}
 
-			int max4 =Math.max(397,i);
-			int min4 =Math.min(i,400);
+			int max4 =Math.max(397,count);
+			int min4 =Math.min(count,400);
 			if (max4==min4){
 				playMusic("click");}
 
-			int max5 =Math.max(497,i);
-			int min5 =Math.min(i,500);
+			int max5 =Math.max(497,count);
+			int min5 =Math.min(count,500);
 			if (max5==min5){
 				playMusic("click");}
 		}
