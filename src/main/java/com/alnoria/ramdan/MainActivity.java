@@ -31,7 +31,7 @@ import org.jsoup.select.Elements;
 public class MainActivity extends Activity {
 
 
-	private Button tut6;
+	private Button exit;
 	String currentVersion;
 	
 
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 		Button amra = (Button)findViewById(R.id.amra);
 		// topci is wired to a listener below, but it gets no background selector above.
 		Button topci = (Button)findViewById(R.id.topci);
-		tut6 =  (Button)findViewById(R.id.exit);
+		exit =  (Button)findViewById(R.id.exit);
 		
 
 
@@ -112,7 +112,7 @@ public class MainActivity extends Activity {
 		doha.setOnClickListener(new OpenCharaListener());
 		amra.setOnClickListener(new OpenAboutListener());
 		topci.setOnClickListener(new OpenTasbiListener());
-		tut6.setOnClickListener(new FinishClickListener());
+		exit.setOnClickListener(new FinishClickListener());
 
     }
 	
@@ -142,14 +142,14 @@ public class MainActivity extends Activity {
 						.referrer("http://www.google.com")
 						.get();
 				if (document != null) {
-					Elements element = document.getElementsContainingOwnText("Current Version");
+					Elements elements = document.getElementsContainingOwnText("Current Version");
 					// Each sibling overwrites newVersion. The result is the text of the last
 					// sibling of the last matching element.
-					for (Element ele : element) {
+					for (Element ele : elements) {
 						if (ele.siblingElements() != null) {
-							Elements sibElemets = ele.siblingElements();
-							for (Element sibElemet : sibElemets) {
-								newVersion = sibElemet.text();
+							Elements siblings = ele.siblingElements();
+							for (Element sibling : siblings) {
+								newVersion = sibling.text();
 							}
 						}
 					}

@@ -27,7 +27,7 @@ public class splash extends Activity {
 	public void run() {
 		splash.this.startActivity(
 		new Intent(splash.this,
-		com.alnoria.ramdan.MainActivity.class));
+		MainActivity.class));
 		// Finishing removes the splash so Back does not return to it.
 		splash.this.finish();
 		}
