@@ -22,7 +22,6 @@ import java.io.File;
 public class iftar_doha extends Activity {
 
     Context context;
-    private Button tut6;
 
     private static MediaPlayer mMediaPlayer = null;
 

@@ -18,7 +18,6 @@ import java.io.File;
 
 public class rojar_niot extends Activity {
 	private static MediaPlayer mMediaPlayer = null;
-	private Button tut6;
 
 	Context context;
 	
