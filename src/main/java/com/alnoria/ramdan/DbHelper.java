@@ -8,9 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * Opens the "ramjan_time" SQLite file and seeds two lookup tables the first time the file is
- * created. TABLE_NAME holds one row per date, and TABLE_NAMEp holds one row per KEY_DISTRICT value. The
- * id of every row comes from the order of the seed inserts, so the lookups below depend on that
- * order.
+ * created. TABLE_NAME holds one row per date, and TABLE_NAMEp holds one row per KEY_DISTRICT
+ * value. The id of every row comes from the order of the seed inserts, so the lookups below depend
+ * on that order.
  */
 public class DbHelper extends SQLiteOpenHelper {
 
@@ -1357,8 +1357,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
 	/**
 	 * This reads the same row of TABLE_NAMEp as gets, by the same id rules. When chk is 0 it
-	 * returns the KEY_DISTRICT text. For any other chk it returns the KEY_IFTAR text, which is the same
-	 * value gets returns for that chk. It returns null when no row has that id.
+	 * returns the KEY_DISTRICT text. For any other chk it returns the KEY_IFTAR text, which is the
+	 * same value gets returns for that chk. It returns null when no row has that id.
 	 */
 	public String gsi(String id, int chk) {
 		Cursor cursor = null;
